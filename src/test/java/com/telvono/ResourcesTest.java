@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /* 
  * The resource table that aapt builds against the committed R 
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ResourcesTest {
     @Test
     public void everyFieldOfRNamesAResourceOfItsTypeAndName() throws Exception {
-        Resources resources = Robolectric.buildActivity(SplashActivity.class).setup().get().getResources();
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             if (type == R.styleable.class) continue;
             for (Field field : type.getFields()) {
